@@ -42,14 +42,14 @@ public class LatencyMeasurement {
 	}
 
 	public void writeEveryMeasurementToFiles(boolean withLatencies){
-		List<String> latencies = new ArrayList<String>();
-		for (int i = 0; i < t0List.size(); i++){
-			latencies.add(Long.parseLong(t6List.get(i)) - Long.parseLong(t0List.get(i)) + "");
-		}
 		try {
 			Files.write(Paths.get("t0.txt"), t0List);
 			Files.write(Paths.get("t6.txt"), t6List);
 			if (withLatencies){
+				List<String> latencies = new ArrayList<String>();
+				for (int i = 0; i < t0List.size(); i++){
+					latencies.add(Long.parseLong(t6List.get(i)) - Long.parseLong(t0List.get(i)) + "");
+				}
 				Files.write(Paths.get("latencies.txt"), latencies);
 			}
 		} catch (IOException e) {
